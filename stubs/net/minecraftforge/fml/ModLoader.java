@@ -1,0 +1,50 @@
+// Stand-in for Forge's loading of the mod file: finds the @Mod class and the event subscribers, and posts events to them.
+package net.minecraftforge.fml;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class ModLoader {
+	private final List<Method> listeners = new ArrayList<>();
+
+	public ModLoader(String pkg, Dist dist) throws Exception {
+		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+			Path root = Path.of(url.toURI());
+			for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
+				if (type.isAnnotationPresent(Mod.class)) {
+					type.getConstructor().newInstance();
+				}
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
+					for (Method method : type.getMethods()) {
+						if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+							listeners.add(method);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	public void post(Mod.EventBusSubscriber.Bus bus, Event event) throws Exception {
+		for (Method method : listeners) {
+			if (method.getDeclaringClass().getAnnotation(Mod.EventBusSubscriber.class).bus() == bus && method.getParameterTypes()[0].isInstance(event)) {
+				method.invoke(null, event);
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Epic Fight's EpicFightSounds.
+package yesman.epicfight.gameasset;
+
+import java.util.function.Supplier;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class EpicFightSounds {
+	public static final Supplier<SoundEvent> CLASH = () -> new SoundEvent("epicfight:entity.hit.clash");
+}
