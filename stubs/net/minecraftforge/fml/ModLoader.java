@@ -1,8 +1,7 @@
-// Stand-in for Forge's loading of the mod file: finds the @Mod class and the event subscribers, and posts events to them.
+// Stand-in for Forge's loading of the mod file: constructs the @Mod class, registers the event subscribers and posts events to them.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,15 +22,15 @@ public class ModLoader {
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
 			Path root = Path.of(url.toURI());
 			for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
+				String name = pkg + "/" + root.relativize(file);
+				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'));
 				if (type.isAnnotationPresent(Mod.class)) {
 					type.getConstructor().newInstance();
 				}
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
 					for (Method method : type.getMethods()) {
-						if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+						if (method.isAnnotationPresent(SubscribeEvent.class)) {
 							listeners.add(method);
 						}
 					}

@@ -3,15 +3,5 @@ package yesman.epicfight.particle;
 
 import net.minecraft.core.particles.ParticleOptions;
 
-public class HitParticleType implements ParticleOptions {
-	private final String name;
-
-	public HitParticleType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
+public record HitParticleType(String name) implements ParticleOptions {
 }
