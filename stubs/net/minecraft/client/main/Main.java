@@ -3,10 +3,9 @@ package net.minecraft.client.main;
 
 import com.mojang.authlib.GameProfile;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 import java.util.UUID;
 
 import net.minecraft.client.KeyMapping;
@@ -52,9 +51,8 @@ public class Main {
 		minecraft.f_91074_ = new Player(new Level(), new BlockPos(), 0, profile);
 		ServerPlayer server = SimpleChannel.serverPlayer = new ServerPlayer(new ServerLevel(), profile);
 		loader.post(Bus.FORGE, new PlayerEvent.PlayerLoggedInEvent(server));
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
-			String[] word = line.trim().split(" +");
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			String[] word = in.nextLine().trim().split(" +");
 			List<Player> players = List.of(minecraft.f_91074_, server);
 			switch (word[0]) {
 				case "key" -> {
