@@ -37,7 +37,7 @@ public class KeyMappings {
 			super.m_7249_(isDown);
 			if (this.isDownOld != isDown && isDown) {
 				EpicfightExtra.PACKET_HANDLER.sendToServer(new ParryDashMessage(0, 0));
-				WarAshesMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				ParryDashMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 			}
 			this.isDownOld = isDown;
 		}
