@@ -3,7 +3,5 @@ package com.mojang.authlib;
 
 import java.util.UUID;
 
-public class GameProfile {
-	public GameProfile(UUID id, String name) {
-	}
+public record GameProfile(UUID id, String name) {
 }

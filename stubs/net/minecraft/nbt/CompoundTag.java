@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: only the boolean entries.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

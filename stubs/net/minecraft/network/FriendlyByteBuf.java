@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's FriendlyByteBuf, over netty's ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
-public class FriendlyByteBuf {
-	private final ByteBuf source;
-
-	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
-	}
-
+public record FriendlyByteBuf(ByteBuf source) {
 	public int readInt() {
 		return source.readInt();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading of the mod file: constructs the @Mod class, registers the event subscribers and posts events to them.
+// Stand-in for Forge's mod loading and event buses.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Method;
@@ -6,7 +6,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,13 +21,12 @@ public class ModLoader {
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
 			Path root = Path.of(url.toURI());
 			for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
-				String name = pkg + "/" + root.relativize(file);
-				Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'));
+				Class<?> type = Class.forName((pkg + "/" + root.relativize(file)).replace(".class", "").replace('/', '.'));
 				if (type.isAnnotationPresent(Mod.class)) {
 					type.getConstructor().newInstance();
 				}
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
+				if (subscriber != null && List.of(subscriber.value()).contains(dist)) {
 					for (Method method : type.getMethods()) {
 						if (method.isAnnotationPresent(SubscribeEvent.class)) {
 							listeners.add(method);

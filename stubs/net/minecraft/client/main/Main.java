@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client with its integrated server: loads the mod, then takes one typed command a line.
+// Stand-in for the Minecraft client and its integrated server.
 package net.minecraft.client.main;
 
 import com.mojang.authlib.GameProfile;
@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Scanner;
 import java.util.UUID;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -52,11 +51,11 @@ public class Main {
 		ServerPlayer server = SimpleChannel.serverPlayer = new ServerPlayer(new ServerLevel(), profile);
 		loader.post(Bus.FORGE, new PlayerEvent.PlayerLoggedInEvent(server));
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
-			String[] word = in.nextLine().trim().split(" +");
+			String[] word = in.nextLine().split(" +");
 			List<Player> players = List.of(minecraft.f_91074_, server);
 			switch (word[0]) {
 				case "key" -> {
-					for (KeyMapping mapping : keys.mappings) {
+					for (var mapping : keys.mappings) {
 						if (mapping.key == word[1].charAt(0)) {
 							mapping.m_7249_(true);
 							mapping.m_7249_(false);

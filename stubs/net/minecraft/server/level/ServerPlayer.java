@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer; the mixin weaving stands as inheritance from ServerPlayerMixin.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.lanvidex.mixins.ServerPlayerMixin;

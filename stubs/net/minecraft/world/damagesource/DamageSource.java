@@ -3,14 +3,5 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-	private final Entity directEntity;
-
-	public DamageSource(Entity directEntity) {
-		this.directEntity = directEntity;
-	}
-
-	public Entity m_7640_() {
-		return directEntity;
-	}
+public record DamageSource(Entity m_7640_) {
 }

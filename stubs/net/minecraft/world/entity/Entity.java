@@ -8,7 +8,7 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
 	public Level level;
 	public double x, y, z;
-	public Vec3 deltaMovement = new Vec3(0, 0, 0);
+	public Vec3 deltaMovement;
 	public boolean sprinting;
 	private final CompoundTag persistentData = new CompoundTag();
 

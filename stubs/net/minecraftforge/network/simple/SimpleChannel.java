@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded, decoded and handled at once.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

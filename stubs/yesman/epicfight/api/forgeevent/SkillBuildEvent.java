@@ -13,16 +13,10 @@ public class SkillBuildEvent extends Event {
 	public final Map<String, Skill> skills = new HashMap<>();
 
 	public ModRegistryWorker createRegistryWorker(String modid) {
-		return new ModRegistryWorker(modid);
+		return new ModRegistryWorker(modid, skills);
 	}
 
-	public class ModRegistryWorker {
-		private final String modid;
-
-		private ModRegistryWorker(String modid) {
-			this.modid = modid;
-		}
-
+	public record ModRegistryWorker(String modid, Map<String, Skill> skills) {
 		public <S extends Skill, B extends Skill.Builder<S>> S build(String name, Function<B, S> constructor, B builder) {
 			S skill = constructor.apply(builder);
 			skills.put(modid + ":" + name, skill);

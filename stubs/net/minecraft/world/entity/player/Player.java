@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player; the mixin weaving stands as inheritance from PlayerMixin.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import com.lanvidex.mixins.PlayerMixin;

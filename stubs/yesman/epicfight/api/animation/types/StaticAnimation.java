@@ -3,13 +3,7 @@ package yesman.epicfight.api.animation.types;
 
 import yesman.epicfight.model.armature.HumanoidArmature;
 
-public class StaticAnimation {
-	private final String path;
-
-	public StaticAnimation(boolean repeatPlay, String path, HumanoidArmature armature) {
-		this.path = path;
-	}
-
+public record StaticAnimation(boolean repeatPlay, String path, HumanoidArmature armature) {
 	@Override
 	public String toString() {
 		return path;

@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's PlayerPatch: stamina, entity state, the playing animation and the equipped skills.
+// Stand-in for Epic Fight's PlayerPatch.
 package yesman.epicfight.world.capabilities.entitypatch.player;
 
 import java.util.HashSet;
@@ -36,8 +36,16 @@ public class PlayerPatch<T extends Player> {
 		this.animation = animation;
 	}
 
-	public Animator getAnimator() {
-		return new Animator();
+	public PlayerPatch<T> getAnimator() {
+		return this;
+	}
+
+	public PlayerPatch<T> getPlayerFor(StaticAnimation animation) {
+		return this;
+	}
+
+	public StaticAnimation getAnimation() {
+		return animation;
 	}
 
 	public Skill getSkill(Skill skill) {
@@ -53,16 +61,6 @@ public class PlayerPatch<T extends Player> {
 
 		public int getLevel() {
 			return level;
-		}
-	}
-
-	public class Animator {
-		public Animator getPlayerFor(StaticAnimation animation) {
-			return this;
-		}
-
-		public StaticAnimation getAnimation() {
-			return PlayerPatch.this.animation;
 		}
 	}
 }
