@@ -31,7 +31,7 @@ public class ParryDash {
 		if (entity == null) {
 			return;
 		} else {
-			PlayerPatch<?> pp = (PlayerPatch<?>) (Object) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+			PlayerPatch<?> pp = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 			if ((entity.getPersistentData().m_128471_("parrydash"))) {
 				pp.setStamina(pp.getStamina() - 0.05f);
 			}

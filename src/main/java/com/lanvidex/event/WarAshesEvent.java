@@ -13,7 +13,7 @@ public class WarAshesEvent {
 			return;
 		}
 
-		PlayerPatch<?> pp = (PlayerPatch<?>) (Object) EpicFightCapabilities.getEntityPatch(player, PlayerPatch.class);
+		PlayerPatch<?> pp = EpicFightCapabilities.getEntityPatch(player, PlayerPatch.class);
 		if (pp != null) {
 			if (pp.getStamina() >= 3 && pp.getEntityState().getLevel() == 1) {
 				pp.playAnimationSynchronized(Animations.BIPED_HOLD_LONGSWORD, 0);

@@ -32,10 +32,10 @@ public abstract class PlayerMixin extends LivingEntity {
 	// Deflects projectiles (cancelling the damage) while parry dashing or while sprinting with a sword.
 	@Inject(method = "hurt", at = @At("HEAD"), cancellable = true)
 	public void hurt(DamageSource source, float p_36158_, CallbackInfoReturnable<Boolean> cir) {
-		var pp = (PlayerPatch<?>) (Object) EpicFightCapabilities.getEntityPatch(this, PlayerPatch.class);
+		var pp = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(this, PlayerPatch.class);
 
 		if (pp != null && this.getPersistentData().m_128471_("parrydash")) {
-			if ((Object) source.m_7640_() instanceof Projectile) {
+			if (source.m_7640_() instanceof Projectile) {
 				double initialX = source.m_7640_().m_20185_();
 				double initialY = source.m_7640_().m_20186_();
 				double initialZ = source.m_7640_().m_20189_();
@@ -47,8 +47,8 @@ public abstract class PlayerMixin extends LivingEntity {
 				double nextY = initialY + initialVelocity.f_82480_;
 				double nextZ = initialZ + initialVelocity.f_82481_;
 
-				if ((Object) source.m_7640_().m_9236_() instanceof ServerLevel level) {
-					level.m_8767_(EpicFightParticles.HIT_BLUNT.get(), nextX, nextY, nextZ, 1, 0.0D, 0D, 0D, (double) 0);
+				if (source.m_7640_().m_9236_() instanceof ServerLevel level) {
+					level.m_8767_(EpicFightParticles.HIT_BLUNT.get(), nextX, nextY, nextZ, 1, 0.0D, 0D, 0D, 0D);
 				}
 
 				pp.playSound(EpicFightSounds.CLASH.get(), 0.75F, 1.25F);
@@ -62,8 +62,8 @@ public abstract class PlayerMixin extends LivingEntity {
 			}
 
 			if (pp.getSkill(EpicFightExtraSkills.PARRY_DASH) != null) {
-				if ((Object) source.m_7640_() instanceof Projectile) {
-					if ((Object) this.m_21205_().m_41720_() instanceof SwordItem) {
+				if (source.m_7640_() instanceof Projectile) {
+					if (this.m_21205_().m_41720_() instanceof SwordItem) {
 						double initialX = source.m_7640_().m_20185_();
 						double initialY = source.m_7640_().m_20186_();
 						double initialZ = source.m_7640_().m_20189_();
@@ -75,8 +75,8 @@ public abstract class PlayerMixin extends LivingEntity {
 						double nextY = initialY + initialVelocity.f_82480_;
 						double nextZ = initialZ + initialVelocity.f_82481_;
 
-						if ((Object) source.m_7640_().m_9236_() instanceof ServerLevel level) {
-							level.m_8767_(EpicFightParticles.HIT_BLUNT.get(), nextX, nextY, nextZ, 1, 0.0D, 0D, 0D, (double) 0);
+						if (source.m_7640_().m_9236_() instanceof ServerLevel level) {
+							level.m_8767_(EpicFightParticles.HIT_BLUNT.get(), nextX, nextY, nextZ, 1, 0.0D, 0D, 0D, 0D);
 						}
 
 						pp.playSound(EpicFightSounds.CLASH.get(), 0.75F, 1.25F);

@@ -13,7 +13,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 import yesman.epicfight.particle.EpicFightParticles;
-import yesman.epicfight.particle.HitParticleType;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
@@ -49,13 +48,13 @@ public class ParryDashMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0) {
-			PlayerPatch<?> pp = (PlayerPatch<?>) EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
+			PlayerPatch<?> pp = EpicFightCapabilities.getEntityPatch(entity, PlayerPatch.class);
 			// Toggles the parry dash flag; enabling it requires full stamina
 			if (!entity.getPersistentData().m_128471_("parrydash")) {
 				if (pp.getStamina() == pp.getMaxStamina()) {
 					entity.getPersistentData().m_128379_("parrydash", true);
 					if (entity.m_9236_() instanceof ServerLevel serverLevel) {
-						serverLevel.m_8767_((HitParticleType) EpicFightParticles.BLADE_RUSH_SKILL.get(), entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
+						serverLevel.m_8767_(EpicFightParticles.BLADE_RUSH_SKILL.get(), entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
 					}
 				}
 			} else {
