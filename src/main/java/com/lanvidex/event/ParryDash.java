@@ -18,16 +18,16 @@ public class ParryDash {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.START) {
 			Player entity = event.player;
-			execute1(event, entity);
+			drainStamina(event, entity);
 		}
 	}
 
-	public static void execute1(Player entity) {
-		execute1(null, entity);
+	public static void drainStamina(Player entity) {
+		drainStamina(null, entity);
 	}
 
 	// Drains stamina while parry dash is active and turns it off once stamina runs out.
-	private static void execute1(@Nullable Event event, Player entity) {
+	private static void drainStamina(@Nullable Event event, Player entity) {
 		if (entity == null) {
 			return;
 		} else {
@@ -43,14 +43,14 @@ public class ParryDash {
 
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		execute2(event, event.getEntity());
+		resetParryDash(event, event.getEntity());
 	}
 
-	public static void execute2(Player entity) {
-		execute2(null, entity);
+	public static void resetParryDash(Player entity) {
+		resetParryDash(null, entity);
 	}
 
-	private static void execute2(@Nullable Event event, Player entity) {
+	private static void resetParryDash(@Nullable Event event, Player entity) {
 		if (entity == null) {
 			return;
 		}
