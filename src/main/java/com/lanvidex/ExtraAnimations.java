@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.Mod;
 import yesman.epicfight.api.animation.types.StaticAnimation;
 import yesman.epicfight.api.forgeevent.AnimationRegistryEvent;
 import yesman.epicfight.gameasset.Armatures;
-import yesman.epicfight.model.armature.HumanoidArmature;
 
 @Mod.EventBusSubscriber(modid = "epicfightextra", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ExtraAnimations
@@ -21,7 +20,6 @@ public class ExtraAnimations
 	
 	private static void build()
 	{
-		HumanoidArmature biped = Armatures.BIPED;
-		BIPED_RUN_GUARD = new StaticAnimation(true, "biped/agony_guard", biped);
+		BIPED_RUN_GUARD = new StaticAnimation(true, "biped/agony_guard", Armatures.BIPED);
 	}
 }

@@ -17,8 +17,7 @@ public class ParryDash {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.START) {
-			Player entity = event.player;
-			drainStamina(event, entity);
+			drainStamina(event, event.player);
 		}
 	}
 
